@@ -48,7 +48,7 @@ public class CL_Application
 
 
 
-        if (Desktop.getDesktop().isSupported(Desktop.Action.BROWSE))
+        if (Desktop.isDesktopSupported() && Desktop.getDesktop().isSupported(Desktop.Action.BROWSE))
         {
             try
             {

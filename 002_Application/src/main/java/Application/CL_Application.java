@@ -47,7 +47,9 @@ public class CL_Application implements CL_Constants
 
 	private static JButton m_btnChrono			= null;
 	private static JButton m_btnRaz				= null;
-	private static boolean m_isAlive 			= false;
+	private static volatile boolean m_isAlive 	= false;
+	// Worker of the current run; one replaced by a newer run stops and leaves the window to it
+	private static volatile timeThread m_timeThread = null;
 
 	private long m_lElapsedTime					= 0;
 	
@@ -83,7 +85,7 @@ public class CL_Application implements CL_Constants
 		// and the window is still built.
 		if (rn.nextInt(20) == 0)
 		{
-			if (Desktop.getDesktop().isSupported(Desktop.Action.BROWSE))
+			if (Desktop.isDesktopSupported() && Desktop.getDesktop().isSupported(Desktop.Action.BROWSE))
 			{
 				try {
 					Desktop.getDesktop().browse(new URI("https://redirections.vendor.example/redirections.aspx?SOFTWARE=KC05"));
@@ -218,7 +220,7 @@ public class CL_Application implements CL_Constants
 				else
 				{
 					m_isAlive = true;
-					new timeThread().start();
+					(m_timeThread = new timeThread()).start();
 				}
 			}
 		});
@@ -261,7 +263,7 @@ public class CL_Application implements CL_Constants
 			m_lElapsedTime = 0;
 			boolean isToggle = true;
 			
-			while(m_isAlive)
+			while(m_isAlive && m_timeThread == this)
 			{
 				// Each pass lasts about 500 ms, so the colons are blank for half a second and
 				// shown for half a second.
@@ -283,6 +285,10 @@ public class CL_Application implements CL_Constants
 				minusTime((int)m_lElapsedTime);
 				
 				try{Thread.sleep(500);}catch(Exception e){}
+			}
+			if (m_timeThread != this)
+			{
+				return;
 			}
 			m_isAlive = false;
 			m_btnChrono.setText("\u25BA");

@@ -51,7 +51,7 @@ public class CL_Application
 		    // nextInt(20) returns 0 to 19, so the page opens on about one launch in twenty, and
 		    // only where browsing is supported.
 		    int iRand = r.nextInt(20);
-		    if(iRand == 0 && Desktop.getDesktop().isSupported(Desktop.Action.BROWSE))			     
+		    if(iRand == 0 && Desktop.isDesktopSupported() && Desktop.getDesktop().isSupported(Desktop.Action.BROWSE))			     
 		    {			    	
 		    	try {
 		    		Desktop f = Desktop.getDesktop();

@@ -68,7 +68,11 @@ public class CL_Application implements CL_Constants{
 	 * True while a countdown runs. The button clears it, and the timer thread checks it about
 	 * every 500 ms.
 	 */
-	private boolean m_isAlive = false;	
+	private volatile boolean m_isAlive = false;	
+	/**
+	 * Worker of the current run. One replaced by a newer run stops and leaves the window to it.
+	 */
+	private volatile timeThread m_timeThread = null;
 			
 	public static void main(String[] args) {
 		
@@ -103,7 +107,7 @@ public class CL_Application implements CL_Constants{
 		 * Occasionally open the vendor page
 		 */
 				
-		if (rn.nextInt(20) == 0 && Desktop.getDesktop().isSupported(Desktop.Action.BROWSE)) {	
+		if (rn.nextInt(20) == 0 && Desktop.isDesktopSupported() && Desktop.getDesktop().isSupported(Desktop.Action.BROWSE)) {	
 			try {
 				Desktop.getDesktop().browse(new URI("https://redirections.vendor.example/redirections.aspx?SOFTWARE=KC05"));
 			} catch (Exception e1) {
@@ -216,7 +220,7 @@ public class CL_Application implements CL_Constants{
 					
 					if (Integer.parseInt(m_spiHours.getValue().toString()) > 0 || Integer.parseInt(m_spiMinutes.getValue().toString()) > 0 || Integer.parseInt(m_spiSeconds.getValue().toString()) > 0)  {
 						m_isAlive = true;
-						(new timeThread()).start();
+						(m_timeThread = new timeThread()).start();
 					};
 				};
 			}
@@ -260,7 +264,7 @@ public class CL_Application implements CL_Constants{
 			c.add(Calendar.SECOND,Integer.parseInt(((JSpinner.ListEditor)m_spiHours.getEditor()).getTextField().getText())*3600 + Integer.parseInt(((JSpinner.ListEditor)m_spiMinutes.getEditor()).getTextField().getText())*60  + Integer.parseInt(((JSpinner.ListEditor)m_spiSeconds.getEditor()).getTextField().getText()));
 			boolean isToggle = true;
 			// Each 500 ms pass flips the colons, so they blink once per second.
-			while ((new Date()).before(c.getTime()) && m_isAlive) {
+			while ((new Date()).before(c.getTime()) && m_isAlive && m_timeThread == this) {
 				
 				/**
 				 * Colons
@@ -283,8 +287,8 @@ public class CL_Application implements CL_Constants{
 				} catch(Exception e) {};
 			};
 			// It shuts down only if the loop ended by reaching the target. A stop press takes the
-			// else branch and unlocks the inputs.
-			if (m_isAlive && (new Date()).after(c.getTime())) {
+			// else branch and unlocks the inputs. A run replaced by a newer one does neither.
+			if (m_isAlive && (new Date()).after(c.getTime()) && m_timeThread == this) {
 				
 				/**
 				 * Shut down
@@ -292,7 +296,7 @@ public class CL_Application implements CL_Constants{
 				
 				m_btnShutDown.setEnabled(false);
 				CL_OS.shutdown();
-			} else {
+			} else if (m_timeThread == this) {
 				m_isAlive = false;
 				m_btnShutDown.setText("\u25ba");
 				m_spiHours.setEnabled(true);

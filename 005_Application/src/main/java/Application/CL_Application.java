@@ -25,6 +25,7 @@ import java.util.concurrent.TimeUnit;
 import javax.sound.sampled.AudioInputStream;
 import javax.sound.sampled.AudioSystem;
 import javax.sound.sampled.Clip;
+import javax.sound.sampled.LineEvent;
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JFrame;
@@ -57,7 +58,9 @@ public class CL_Application implements CL_Constants
 	private static JCheckBox	m_chkBeep					= null;
 	
 	// Variables for decompte
-	private static boolean		m_isAlive					= false;
+	private static volatile boolean	m_isAlive				= false;
+	// Worker of the current run; one replaced by a newer run stops and leaves the window to it
+	private static volatile timeThread	m_timeThread		= null;
 
 	// We store the time
 	private static String		m_sHours					= null;
@@ -101,7 +104,7 @@ public class CL_Application implements CL_Constants
         
         // nextInt(20) returns 0 one time in twenty, and nothing is opened where the desktop cannot
         // browse.
-        if(random.nextInt(20) == 0 && Desktop.getDesktop().isSupported(Desktop.Action.BROWSE))
+        if(random.nextInt(20) == 0 && Desktop.isDesktopSupported() && Desktop.getDesktop().isSupported(Desktop.Action.BROWSE))
         {
             try
 			{
@@ -238,7 +241,7 @@ public class CL_Application implements CL_Constants
 						// Values are not set to 00:00:00
 						m_isAlive = true;
 						
-						new timeThread().start();
+						(m_timeThread = new timeThread()).start();
 					}
 				}
 			}
@@ -313,7 +316,7 @@ public class CL_Application implements CL_Constants
 
 			// Each pass takes 500 ms, so the colons are hidden for one pass and shown for the
 			// next, blinking once per second. Clearing m_isAlive stops the loop within one pass.
-			while((new Date()).before(c.getTime()) && m_isAlive == true)
+			while((new Date()).before(c.getTime()) && m_isAlive == true && m_timeThread == this)
 			{
 				if(isToggle)
 				{
@@ -341,14 +344,14 @@ public class CL_Application implements CL_Constants
 			}
 
 			// Past the end time with m_isAlive still set means the countdown finished. Any other
-			// exit is a pause.
-			if(m_isAlive == true && (new Date()).after(c.getTime()))
+			// exit is a pause, unless a newer run has replaced this one.
+			if(m_isAlive == true && (new Date()).after(c.getTime()) && m_timeThread == this)
 			{		
 				// We ensure that the button to start the countdown is deactivated
 				m_btnChrono.setEnabled(false);
 				play(this.getClass().getResource("/Sound/beep.wav"));
 			}
-			else
+			else if(m_timeThread == this)
 			{
 				// Pause path: the spinners show the remaining time and are re-enabled.
 				m_isAlive = false;
@@ -430,6 +433,9 @@ public class CL_Application implements CL_Constants
 							Clip clip = AudioSystem.getClip();
 							AudioInputStream inputStream = AudioSystem.getAudioInputStream(_url);
 							clip.open(inputStream);
+							// The clip holds the sound once open, and is closed when it stops playing
+							inputStream.close();
+							clip.addLineListener(event -> { if(event.getType() == LineEvent.Type.STOP) event.getLine().close(); });
 							clip.start();
 						}
 						catch (Exception e)

@@ -58,4 +58,18 @@ public class CL_ApplicationTest
 		assertTrue(CL_TestWindow.waitFor(() -> CL_TestWindow.seconds() == 3 && CL_TestWindow.spinnersEnabled() && m_btnChrono.isEnabled() && m_btnChrono.getText().equals("\u25BA"), 6000));
 		assertFalse(out.toString().contains("play sound error"));
 	}
+
+	@Test
+	public void test3QuickPauseAndStartKeepOneCountdown() throws Exception
+	{
+		CL_TestWindow.click(m_btnChrono);
+		Thread.sleep(700);
+		// Pause and start again while the running worker still sleeps
+		CL_TestWindow.click(m_btnChrono);
+		CL_TestWindow.click(m_btnChrono);
+		Thread.sleep(700);
+		assertEquals(1, Thread.getAllStackTraces().keySet().stream().filter(thread -> thread instanceof CL_Application.timeThread).count());
+		CL_TestWindow.click(m_btnChrono);
+		assertTrue(CL_TestWindow.waitFor(() -> CL_TestWindow.spinnersEnabled(), 2000));
+	}
 }

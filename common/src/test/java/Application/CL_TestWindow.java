@@ -7,6 +7,7 @@ import java.awt.Container;
 import java.awt.Window;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
 import javax.swing.AbstractButton;
@@ -96,10 +97,25 @@ public class CL_TestWindow
 		});
 	}
 
-	// The time the spinners show, in seconds
+	// The time the spinners show, in seconds. A field that the part's worker is rewriting reads
+	// empty for a moment, so it is read again.
 	public static int seconds()
 	{
-		return Integer.parseInt(field(0).getText()) * 3600 + Integer.parseInt(field(1).getText()) * 60 + Integer.parseInt(field(2).getText());
+		for (int i = 0; ; i++)
+		{
+			try
+			{
+				return Integer.parseInt(field(0).getText()) * 3600 + Integer.parseInt(field(1).getText()) * 60 + Integer.parseInt(field(2).getText());
+			}
+			catch (NumberFormatException e)
+			{
+				if (i == 1000)
+				{
+					throw e;
+				}
+				LockSupport.parkNanos(1000000);
+			}
+		}
 	}
 
 	public static boolean spinnersEnabled()
