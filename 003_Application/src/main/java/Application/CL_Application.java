@@ -33,8 +33,8 @@ public class CL_Application
 		    splashScreen.positionAtCenter(1, 1);
 		    splashScreen.setVisible(true);
 		    
-		    CL_AsyncImageLoader alive = new CL_AsyncImageLoader(splashScreen);
-		    alive.start();
+		    CL_AsyncImageLoader loader = new CL_AsyncImageLoader(splashScreen);
+		    loader.start();
 		    
 			try {
 				// The splash stays up for a fixed three seconds whether or not the loader thread

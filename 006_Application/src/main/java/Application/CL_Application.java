@@ -29,8 +29,8 @@ public class CL_Application
 		    splashScreen.positionAtCenter(1, 1);
 		    splashScreen.setVisible(true);
 		    
-		    CL_AsyncImageLoader alive = new CL_AsyncImageLoader(splashScreen);
-		    alive.start();
+		    CL_AsyncImageLoader loader = new CL_AsyncImageLoader(splashScreen);
+		    loader.start();
 		    
 			try {
 				Thread.sleep(3000);
