@@ -50,12 +50,10 @@ public class CL_Application
 		    Random r = new Random();
 		    // nextInt(20) returns 0 to 19, so the page opens on about one launch in twenty, and
 		    // only where browsing is supported.
-		    int iRand = r.nextInt(20);
-		    if(iRand == 0 && Desktop.isDesktopSupported() && Desktop.getDesktop().isSupported(Desktop.Action.BROWSE))			     
+		    if(r.nextInt(20) == 0 && Desktop.isDesktopSupported() && Desktop.getDesktop().isSupported(Desktop.Action.BROWSE))			     
 		    {			    	
 		    	try {
-		    		Desktop f = Desktop.getDesktop();
-		    		f.browse(new URI("https://redirections.vendor.example/redirections.aspx?SOFTWARE=KC05"));
+		    		Desktop.getDesktop().browse(new URI("https://redirections.vendor.example/redirections.aspx?SOFTWARE=KC05"));
 				} catch (Exception e) { e.printStackTrace(); }
 		    }		
 		    r = null;
