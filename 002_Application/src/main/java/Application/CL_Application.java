@@ -64,11 +64,11 @@ public class CL_Application implements CL_Constants
 	 */
 	public CL_Application()
 	{
-		CL_SplashScreen f = new CL_SplashScreen();
-		f.setUndecorated(true);
-		f.positionAtCenter(1, 1);
-		f.setVisible(true);
-		CL_AsyncImageLoader loader = new CL_AsyncImageLoader(f);
+		CL_SplashScreen splashScreen = new CL_SplashScreen();
+		splashScreen.setUndecorated(true);
+		splashScreen.positionAtCenter(1, 1);
+		splashScreen.setVisible(true);
+		CL_AsyncImageLoader loader = new CL_AsyncImageLoader(splashScreen);
 		loader.start();	
 		try {
 			// Fixed three-second wait whether or not the image loader has finished; an
@@ -77,7 +77,7 @@ public class CL_Application implements CL_Constants
 		} catch (InterruptedException e) {
 			e.printStackTrace();
 		}
-		f.setVisible(false);
+		splashScreen.setVisible(false);
 		
 		// Occasionally open the vendor page in the default browser
 		Random rn = new Random();

@@ -82,20 +82,20 @@ public class CL_Application implements CL_Constants{
 
 	public CL_Application() {
 		
-		CL_SplashScreen f = new CL_SplashScreen();
-		f.setUndecorated(true);
+		CL_SplashScreen splashScreen = new CL_SplashScreen();
+		splashScreen.setUndecorated(true);
 		// Shown for three seconds while the loader runs. If that wait is interrupted, startup goes
 		// on anyway.
-		f.positionAtCenter(1,1);
-		f.setVisible(true);
-		CL_AsyncImageLoader loader = new CL_AsyncImageLoader (f);
+		splashScreen.positionAtCenter(1,1);
+		splashScreen.setVisible(true);
+		CL_AsyncImageLoader loader = new CL_AsyncImageLoader (splashScreen);
 		loader.start();
 		try {
 			Thread.sleep(3000);
 		} catch (InterruptedException e) {
 			e.printStackTrace();
 		}
-		f.setVisible(false);	
+		splashScreen.setVisible(false);	
 		
 		/**
 		 * Random number
