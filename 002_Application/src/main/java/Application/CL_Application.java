@@ -281,7 +281,7 @@ public class CL_Application implements CL_Constants
 				
 				// Taken from the clock rather than counted passes, so sleep jitter does not add
 				// up; partial seconds are dropped.
-				m_lElapsedTime = (int)getDateDiff(c.getTime(),new Date(),TimeUnit.SECONDS);
+				m_lElapsedTime = getDateDiff(c.getTime(),new Date(),TimeUnit.SECONDS);
 				minusTime((int)m_lElapsedTime);
 				
 				try{Thread.sleep(500);}catch(Exception e){}
@@ -302,9 +302,9 @@ public class CL_Application implements CL_Constants
 	// Shows the given number of seconds as hours, minutes and seconds in the spinners
 	public static void minusTime(final int _s)
 	{
-		int h = (int)Math.floor(_s/3600);
-		int m = (int)Math.floor(_s/60)-(h*60);
-		int s = (int)(_s-(m*60)-(h*3600));
+		int h = _s/3600;
+		int m = _s/60-(h*60);
+		int s = _s-(m*60)-(h*3600);
 		
 		if (h<10)
 		{

@@ -313,10 +313,9 @@ public class CL_Application implements CL_Constants{
 	 */
 	
 	public static void minusTime(int _s) {
-		// Integer division already floors, since _s is not negative here. For example, 3725 gives
-		// h=1, m=62-60=2 and s=3725-120-3600=5.
-		int h = (int)Math.floor(_s/3600); 
-		int m = (int) Math.floor(_s/60)-h*60;
+		// For example, 3725 gives h=1, m=62-60=2 and s=3725-120-3600=5.
+		int h = _s/3600; 
+		int m = _s/60-h*60;
 		int s  =_s-(m*60)-(h*3600);
 		// Each part is padded to two digits. h stays below 24 because the largest input is
 		// 23:59:59.

@@ -369,9 +369,8 @@ public class CL_Application implements CL_Constants
 	 */
 	public static void minusTime(int _s)
 	{
-		// Integer division already rounds down, so the floor does not change the value.
-		int hours 	= (int) Math.floor(_s/3600);
-		int minutes = (int) Math.floor(_s/60)-(hours*60);
+		int hours 	= _s/3600;
+		int minutes = _s/60-(hours*60);
 		int seconds = _s-(minutes*60)-(hours*3600);
 		
 		if(hours < 10)
