@@ -109,7 +109,7 @@ public class CL_Application implements CL_Constants
 		c.ipadx = 5;
 		c.ipady = 5;
 		
-		// Two-digit labels "00" to "23" match the zero-padded text that minusTime writes into the
+		// Two-digit labels "00" to "23" match the zero-padded text that showTime writes into the
 		// editor.
 		ArrayList<String> arlHours = new ArrayList<String>();
 		for(int i=0;i<24;i++)
@@ -124,7 +124,7 @@ public class CL_Application implements CL_Constants
 			}
 		}
 		// The editor text field is made read-only below, so values change only through the arrows
-		// or minusTime.
+		// or showTime.
 		m_spiHours = new JSpinner(new SpinnerListModel(arlHours));
 		m_spiHours.setPreferredSize(new Dimension(75,50));
 		m_spiHours.setFont(CL_Constants.FONT_ARIAL_BOLD_32);
@@ -282,7 +282,7 @@ public class CL_Application implements CL_Constants
 				// Taken from the clock rather than counted passes, so sleep jitter does not add
 				// up; partial seconds are dropped.
 				m_lElapsedTime = getDateDiff(c.getTime(),new Date(),TimeUnit.SECONDS);
-				minusTime((int)m_lElapsedTime);
+				showTime((int)m_lElapsedTime);
 				
 				try{Thread.sleep(500);}catch(Exception e){}
 			}
@@ -300,7 +300,7 @@ public class CL_Application implements CL_Constants
 	}
 	
 	// Shows the given number of seconds as hours, minutes and seconds in the spinners
-	public static void minusTime(final int _s)
+	public static void showTime(final int _s)
 	{
 		int h = _s/3600;
 		int m = _s/60-(h*60);

@@ -55,7 +55,7 @@ public class CL_Application implements CL_Constants{
 	
 	private JFrame fr = null;
 	/**
-	 * The spinners are static because the static minusTime writes into their editors while the
+	 * The spinners are static because the static showTime writes into their editors while the
 	 * countdown runs.
 	 */
 	private static JSpinner m_spiHours = null;
@@ -136,7 +136,7 @@ public class CL_Application implements CL_Constants{
 		//	Hours
 		
 		ArrayList<String> arlHours = new ArrayList<String>();
-		// Labels are zero-padded to two digits, "00" to "23", matching what minusTime writes back.
+		// Labels are zero-padded to two digits, "00" to "23", matching what showTime writes back.
 		for (int i=0; i<24; i++) {
 			if (i<10) {
 				arlHours.add("0"+i);				
@@ -280,7 +280,7 @@ public class CL_Application implements CL_Constants{
 				isToggle = !isToggle;
 				
 				// The seconds left are truncated, so 1999 ms left shows as 00:00:01.
-				minusTime((int)(getDateDiff(new Date(), c.getTime(),TimeUnit.SECONDS)));
+				showTime((int)(getDateDiff(new Date(), c.getTime(),TimeUnit.SECONDS)));
 				
 				try {
 					Thread.sleep(500);
@@ -307,12 +307,12 @@ public class CL_Application implements CL_Constants{
 	};
 	
 	/**
-	 * Minus time
+	 * Show time
 	 * 
 	 * @param _s Seconds
 	 */
 	
-	public static void minusTime(int _s) {
+	public static void showTime(int _s) {
 		// For example, 3725 gives h=1, m=62-60=2 and s=3725-120-3600=5.
 		int h = _s/3600; 
 		int m = _s/60-h*60;

@@ -138,7 +138,7 @@ public class CL_Application implements CL_Constants
 		ArrayList<String> arlHours = new ArrayList<String>();
 		
 		// Two-digit strings such as "07", so the text parses as an int and matches the format
-		// minusTime writes.
+		// showTime writes.
 		for(int i = 0; i < 24; i++)
 		{
 			if(i < 10)
@@ -331,7 +331,7 @@ public class CL_Application implements CL_Constants
 
 				isToggle = !isToggle;
 				// The difference is cut to whole seconds, so 59.6 s left shows as 59.
-				minusTime((int) getDateDiff(new Date(), c.getTime(), TimeUnit.SECONDS));
+				showTime((int) getDateDiff(new Date(), c.getTime(), TimeUnit.SECONDS));
 				
 				try
 				{
@@ -367,7 +367,7 @@ public class CL_Application implements CL_Constants
 	 * Splits a count of seconds into two-digit fields, e.g. 3725 gives 01:02:05. The spinner lists
 	 * stop at 23:59:59 (86399 s), so hours never need more than two digits.
 	 */
-	public static void minusTime(int _s)
+	public static void showTime(int _s)
 	{
 		int hours 	= _s/3600;
 		int minutes = _s/60-(hours*60);
